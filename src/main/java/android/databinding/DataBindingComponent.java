@@ -1,0 +1,5 @@
+package android.databinding;
+
+public interface DataBindingComponent {
+    com.microcloud.dt.binding.FragmentBindingAdapters getFragmentBindingAdapters();
+}

@@ -1,0 +1,6 @@
+package com.microcloud.dt.vo;
+
+public class Youhuiquan {
+    public String amt;
+    public String limit;
+}
