@@ -15,7 +15,7 @@ public class TextBannerView extends View {
         super(context, attrs);
     }
 
+    /** Listener of a click on a banner item; the binding only holds it. */
     public interface ITextBannerItemClickListener {
-        void onItemClick(String data, int position);
     }
 }
