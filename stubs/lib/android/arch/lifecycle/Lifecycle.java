@@ -1,21 +1,33 @@
-// Stand-in for android.arch.lifecycle 1.1 Lifecycle: the states and events of an owner's lifecycle.
+// Stand-in for android.arch.lifecycle 1.1 Lifecycle: the state of an owner's lifecycle, told to its observers as it changes.
 package android.arch.lifecycle;
 
-public abstract class Lifecycle {
+import java.util.ArrayList;
+import java.util.List;
 
-    public abstract void addObserver(LifecycleObserver observer);
+public class Lifecycle {
+    private final List<LifecycleObserver> mObservers = new ArrayList<>();
+    private State mState = State.INITIALIZED;
 
-    public abstract void removeObserver(LifecycleObserver observer);
+    /** Adds observer and tells it the current state. */
+    public void addObserver(LifecycleObserver observer) {
+        mObservers.add(observer);
+        observer.onStateChanged(mState);
+    }
 
-    public abstract State getCurrentState();
+    public void removeObserver(LifecycleObserver observer) {
+        mObservers.remove(observer);
+    }
 
-    public enum Event {
-        ON_CREATE,
-        ON_START,
-        ON_RESUME,
-        ON_PAUSE,
-        ON_STOP,
-        ON_DESTROY
+    public State getCurrentState() {
+        return mState;
+    }
+
+    /** Moves to state and tells every observer (called by the owner in its lifecycle callbacks). */
+    public void setCurrentState(State state) {
+        mState = state;
+        for (LifecycleObserver observer : new ArrayList<>(mObservers)) {
+            observer.onStateChanged(state);
+        }
     }
 
     public enum State {
