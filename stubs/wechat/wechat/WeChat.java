@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -74,8 +75,18 @@ public final class WeChat {
         info.applicationInfo.packageName = PACKAGE;
         info.applicationInfo.metaData = new Bundle();
         info.applicationInfo.metaData.putString(PAY_ENTRY_META_DATA, PAY_ENTRY_ACTIVITY);
+        info.activities = new ActivityInfo[]{entry(info, ENTRY_ACTIVITY), entry(info, PAY_ENTRY_ACTIVITY)};
         shadowOf(application.getPackageManager()).installPackage(info);
         return new WeChat(application, oauth);
+    }
+
+    private static ActivityInfo entry(PackageInfo info, String name) {
+        ActivityInfo activity = new ActivityInfo();
+        activity.packageName = PACKAGE;
+        activity.name = name;
+        activity.exported = true;
+        activity.applicationInfo = info.applicationInfo;
+        return activity;
     }
 
     /** Signs WeChat in as the account openid of the OAuth server: the account a login approves. */

@@ -64,12 +64,16 @@ public class WXPayTest {
     }
 
     @Test
-    public void payRequestCarriesTheOrder_fromRequestPayByWXAndFromWxpaiActivity() {
+    public void payRequestCarriesTheOrder_fromRequestPayByWXAndFromStartedWxpaiActivity() {
         WXPayEntryActivity.requestPayByWX(app, ORDER);
         assertOrder(weChat.nextPayRequest());
 
-        Intent start = new Intent().putExtra(com.dranerio.szrypsc.wxpai.WXPayEntryActivity.ACTION_WX_PAY, ORDER);
-        Robolectric.buildActivity(com.dranerio.szrypsc.wxpai.WXPayEntryActivity.class, start).setup();
+        shadowOf(app).checkActivities(true);
+        app.startActivity(new Intent(app, com.dranerio.szrypsc.wxpai.WXPayEntryActivity.class)
+                .putExtra(com.dranerio.szrypsc.wxpai.WXPayEntryActivity.ACTION_WX_PAY, ORDER)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(com.dranerio.szrypsc.wxpai.WXPayEntryActivity.class, started).setup();
         assertOrder(weChat.nextPayRequest());
     }
 
