@@ -37,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The WeChat app on the Robolectric phone, signed in as one account of a {@link WeChatOAuthServer}.
  * <p>
- * {@link #install} puts package {@code com.tencent.mm} on the phone with the certificate the OpenSDK checks and the
- * pay entry it looks up. The app's requests ({@code IWXAPI.sendReq}) are activity starts to WeChat:
+ * {@link #install} puts package {@code com.tencent.mm} on the phone with the certificate the OpenSDK checks, the
+ * pay entry it looks up and the two entry activities it starts. The app's requests ({@code IWXAPI.sendReq}) are activity starts to WeChat:
  * {@link #nextAuthRequest()} / {@link #nextPayRequest()} take the next one and rebuild it with the SDK's
  * {@code fromBundle}. The answers start the requesting app's {@code <package>.wxapi.WXEntryActivity} or
  * {@code WXPayEntryActivity} with a response intent built by the SDK's {@code MMessageActV2.send}, and return
