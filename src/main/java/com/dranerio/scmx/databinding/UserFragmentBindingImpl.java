@@ -176,7 +176,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
 
 
                 // read String.valueOf(user.id)
-                userId = String.valueOf(userId);
+                userId = ((userId) != (null)) ? (String.valueOf(userId)) : ("");
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -70,6 +70,7 @@ public class WXEntryActivity extends StatusBarActivity implements HasSupportFrag
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			finish();
 		}
 	}
 
@@ -139,6 +140,7 @@ public class WXEntryActivity extends StatusBarActivity implements HasSupportFrag
 						(dialog, which) -> requestLoginByWX(WXEntryActivity.this));
 			} else {
 				/* 令牌刷新成功，再调用验证 */
+				token = wxToken;
 				WXViewModel.VerifyToken verifyToken = new WXViewModel.VerifyToken(wxToken.accessToken, wxToken.openid);
 				wxViewModel.setUserInfoId(verifyToken);
 			}

@@ -123,6 +123,7 @@ public class WXEntryActivity extends StatusBarActivity
                         return;
                     }
                     if (data.errCode == 0) {
+                        token = data;
                         WXViewModel.VerifyToken verifyToken = new WXViewModel.VerifyToken(data.accessToken, data.openid);
                         wxViewModel.setUserInfoId(verifyToken);
                     } else {

@@ -36,7 +36,9 @@ public class WXPayEntryActivity extends StatusBarActivity
         iwxapi = WXAPIFactory.createWXAPI(this, "", true);
         iwxapi.registerApp("");
         iwxapi.handleIntent(getIntent(), this);
-        requestPayByWX(this, getIntent().getStringExtra(ACTION_WX_PAY));
+        if (getIntent().hasExtra(ACTION_WX_PAY)) {
+            requestPayByWX(this, getIntent().getStringExtra(ACTION_WX_PAY));
+        }
     }
 
     @Override

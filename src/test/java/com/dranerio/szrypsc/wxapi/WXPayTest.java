@@ -29,6 +29,7 @@ import wechat.WeChat;
 import wechat.WeChatOAuthServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class WXPayTest {
     }
 
     @Test
-    public void payAnswerIsToastedBroadcastAndFinishes() {
+    public void payAnswerIsToastedBroadcastAndFinishes_inBothPayEntryActivities() {
         WXPayEntryActivity.requestPayByWX(app, ORDER);
         Activity unpaid = weChat.answerPay(weChat.nextPayRequest()).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,9 +93,16 @@ public class WXPayTest {
         assertEquals(app.getString(R.string.payment_success), ShadowToast.getTextOfLatestToast());
         assertTrue(paid.isFinishing());
 
-        assertEquals(2, payments.size());
+        Intent answer = new Intent(paid.getIntent()).setClass(app, com.dranerio.szrypsc.wxpai.WXPayEntryActivity.class);
+        Activity wxpai = Robolectric.buildActivity(com.dranerio.szrypsc.wxpai.WXPayEntryActivity.class, answer).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wxpai.isFinishing());
+        assertNull(weChat.nextPayRequest());
+
+        assertEquals(3, payments.size());
         assertEquals(-2, (int) payments.get(0));
         assertEquals(0, (int) payments.get(1));
+        assertEquals(0, (int) payments.get(2));
     }
 
     private static void assertOrder(PayReq req) {
