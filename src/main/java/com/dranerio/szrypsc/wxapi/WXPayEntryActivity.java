@@ -45,9 +45,9 @@ public class WXPayEntryActivity extends StatusBarActivity implements IWXAPIEvent
 	@Override public void onResp(BaseResp baseResp) {
 		if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			switch (baseResp.errCode) {
-				case 0: ToastUtils.showLong(this, R.string.payment_success); break;
-				case -1: ToastUtils.showLong(this, R.string.payment_failed); break;
-				case -2: ToastUtils.showLong(this, R.string.payment_cancel); break;
+				case BaseResp.ErrCode.ERR_OK: ToastUtils.showLong(this, R.string.payment_success); break;
+				case BaseResp.ErrCode.ERR_COMM: ToastUtils.showLong(this, R.string.payment_failed); break;
+				case BaseResp.ErrCode.ERR_USER_CANCEL: ToastUtils.showLong(this, R.string.payment_cancel); break;
 			}
 		}
 		Intent intent = new Intent(ACTION_WX_PAY);
