@@ -80,7 +80,7 @@ public class WXEntryActivity extends StatusBarActivity
                     if (isRequestNotSuccess(resource)) {
                         return;
                     }
-                    token = (WXToken) resource.data;
+                    token = resource.data;
                     if (token == null) {
                         return;
                     }
@@ -99,7 +99,7 @@ public class WXEntryActivity extends StatusBarActivity
                     if (isRequestNotSuccess(resource)) {
                         return;
                     }
-                    WXBaseBean data = (WXBaseBean) resource.data;
+                    WXBaseBean data = resource.data;
                     if (data == null) {
                         return;
                     }
@@ -118,7 +118,7 @@ public class WXEntryActivity extends StatusBarActivity
                     if (isRequestNotSuccess(resource)) {
                         return;
                     }
-                    WXToken data = (WXToken) resource.data;
+                    WXToken data = resource.data;
                     if (data == null) {
                         return;
                     }
@@ -140,7 +140,7 @@ public class WXEntryActivity extends StatusBarActivity
                     if (isRequestNotSuccess(resource)) {
                         return;
                     }
-                    WXUserInfo data = (WXUserInfo) resource.data;
+                    WXUserInfo data = resource.data;
                     if (data == null) {
                         return;
                     }
