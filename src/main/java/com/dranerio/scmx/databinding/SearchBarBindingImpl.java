@@ -179,7 +179,7 @@ public class SearchBarBindingImpl extends SearchBarBinding implements com.draner
         // editText.getText().toString().trim()
         java.lang.String editTextGetTextToStringTrim = null;
         // editText.getText().toString()
-        java.lang.String editTextGetTextToString1 = null;
+        java.lang.String editTextGetTextToString = null;
         // searchCallback
         com.microcloud.dt.ui.home.SearchCallback searchCallback = mSearchCallback;
         // editText
@@ -188,10 +188,8 @@ public class SearchBarBindingImpl extends SearchBarBinding implements com.draner
         android.text.Editable editTextGetText = null;
         // editText.getText() != null
         boolean editTextGetTextJavaLangObjectNull = false;
-        // editText.getText()
-        android.text.Editable editTextGetText1 = null;
         // editText.getText().toString() != null
-        boolean editTextGetTextJavaLangObjectNull1 = false;
+        boolean editTextGetTextToStringJavaLangObjectNull = false;
 
 
 
@@ -210,20 +208,14 @@ public class SearchBarBindingImpl extends SearchBarBinding implements com.draner
                 editTextGetTextJavaLangObjectNull = (editTextGetText) != (null);
                 if (editTextGetTextJavaLangObjectNull) {
                     // read editText.getText().toString()
-                    editTextGetText1 = editText.getText();
-
-
-                    editTextGetTextToString1 = editTextGetText1.toString();
+                    editTextGetTextToString = editTextGetText.toString();
 
 
                     // read (editText.getText().toString()) != (null)
-                    editTextGetTextJavaLangObjectNull1 = (editTextGetTextToString1) != (null);
-                    if (editTextGetTextJavaLangObjectNull1) {
+                    editTextGetTextToStringJavaLangObjectNull = (editTextGetTextToString) != (null);
+                    if (editTextGetTextToStringJavaLangObjectNull) {
                         // read editText.getText().toString().trim()
-                        editTextGetTextToStringTrim = editText.getText().toString();
-
-
-                        editTextGetTextToStringTrim = editTextGetTextToStringTrim.trim();
+                        editTextGetTextToStringTrim = editTextGetTextToString.trim();
 
                         searchCallback.search(callbackArg_0, editTextGetTextToStringTrim);
                     }
