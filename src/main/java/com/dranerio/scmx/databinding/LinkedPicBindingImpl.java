@@ -87,7 +87,7 @@ public class LinkedPicBindingImpl extends LinkedPicBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (linkedPic != null) {
-                    // read LinkedPic.img
+                    // read linkedPic.img
                     linkedPicImg = linkedPic.img;
                 }
         }

@@ -119,30 +119,30 @@ public class StoreListStoreItemBindingImpl extends StoreListStoreItemBinding imp
         }
         com.microcloud.dt.vo.Store store = mStore;
         java.lang.String storeDistanceText = null;
-        double doubleValue = 0.0;
-        java.lang.String textStoreName = null;
-        java.lang.String javaStringTextStoreScoreJavaLangStringValueOfMCallbackStoreScore = null;
+        double storeDistance = 0.0;
+        java.lang.String storeStoreName = null;
+        java.lang.String javaLangStringValueOfStoreScore = null;
         com.microcloud.dt.ui.home.StoreListAdapter.OnClickListener callback = mCallback;
-        float score = 0.0F;
+        float storeScore = 0.0F;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
                 if (store != null) {
-                    // read Store.distance
-                    doubleValue = store.distance;
-                    // read Store.storeName
-                    textStoreName = store.storeName;
-                    // read Store.score
-                    score = store.score;
+                    // read store.distance
+                    storeDistance = store.distance;
+                    // read store.storeName
+                    storeStoreName = store.storeName;
+                    // read store.score
+                    storeScore = store.score;
                 }
 
 
-                // read Store.distance / 1000
-                double distanceKm = (doubleValue / (double)1000);
-                // read String.valueOf(Store.score)
-                javaStringTextStoreScoreJavaLangStringValueOfMCallbackStoreScore = java.lang.String.valueOf(score);
+                // read store.distance / 1000
+                double distanceKm = storeDistance / 1000;
+                // read String.valueOf(store.score)
+                javaLangStringValueOfStoreScore = java.lang.String.valueOf(storeScore);
             // read @string/store_nearly_distance
             storeDistanceText = textStoreDis.getResources().getString(R.string.store_nearly_distance, distanceKm);
         }
@@ -153,8 +153,8 @@ public class StoreListStoreItemBindingImpl extends StoreListStoreItemBinding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreDis, storeDistanceText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreName, textStoreName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreScore, javaStringTextStoreScoreJavaLangStringValueOfMCallbackStoreScore);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreName, storeStoreName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreScore, javaLangStringValueOfStoreScore);
         }
     }
     // callback impls
@@ -164,8 +164,8 @@ public class StoreListStoreItemBindingImpl extends StoreListStoreItemBinding imp
         boolean callbackJavaLangObjectNull = false;
         // callback
         com.microcloud.dt.ui.home.StoreListAdapter.OnClickListener callback = mCallback;
-        // model
-        com.microcloud.dt.vo.Store model = mStore;
+        // store
+        com.microcloud.dt.vo.Store store = mStore;
 
 
 
@@ -175,7 +175,7 @@ public class StoreListStoreItemBindingImpl extends StoreListStoreItemBinding imp
 
 
 
-            callback.onClick(model);
+            callback.onClick(store);
         }
     }
     // dirty flag

@@ -133,15 +133,15 @@ public class StoreListStoreProductItemBindingImpl extends StoreListStoreProductI
 
 
                 if (product != null) {
-                    // read Product.salesTotal
+                    // read product.salesTotal
                     productSalesTotal = product.salesTotal;
-                    // read Product.mainImageList
+                    // read product.mainImageList
                     productMainImageList = product.mainImageList;
-                    // read Product.name
+                    // read product.name
                     productName = product.name;
-                    // read Product.originalPrice
+                    // read product.originalPrice
                     productOriginalPrice = product.originalPrice;
-                    // read Product.price
+                    // read product.price
                     productPrice = product.price;
                 }
 
@@ -154,7 +154,7 @@ public class StoreListStoreProductItemBindingImpl extends StoreListStoreProductI
                 textStoreProductPriceJavaLangStringResourcesStringPriceDoubleProductPrice = textStoreProductPrice.getResources().getString(R.string.price, productPrice);
 
 
-            // read getFromList(Product.mainImageList, 0)
+            // read getFromList(product.mainImageList, 0)
             productMainImageJavaLangStringNull = productMainImageList != null ? getFromList(productMainImageList, 0) : null;
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -61,7 +61,7 @@ public class ToolBarDatabindingBindingImpl extends ToolBarDatabindingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (22 == variableId) {
-            setObj((Object) variable);
+            setObj(variable);
         }
         else {
             variableSet = false;

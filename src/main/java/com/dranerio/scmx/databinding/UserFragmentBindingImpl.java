@@ -175,8 +175,8 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
             }
 
 
-                // read String.valueOf(user.id)
-                userId = ((userId) != (null)) ? (String.valueOf(userId)) : ("");
+                // read user.id, or "" when there is none
+                userId = ((userId) != (null)) ? (userId) : ("");
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -115,9 +115,9 @@ public class YouhuiquanItemBindingImpl extends YouhuiquanItemBinding implements 
             mDirtyFlags = 0;
         }
         String youhuiquanLimit = null;
-        String androidXTextAmtResourcesGetStringXAndroidXYouhuiquan_priceYouhuiquanAmt = null;
+        String textAmtAndroidStringYouhuiquanPriceYouhuiquanAmt = null;
         String youhuiquanAmt = null;
-        String androidXTextDescResourcesGetStringXAndroidXYouhuiquan_totalYouhuiquanLimit = null;
+        String textDescAndroidStringYouhuiquanTotalYouhuiquanLimit = null;
 
         Youhuiquan youhuiquan = mYouhuiquan;
         YouHuiAdapter.OnItemClickListener onItemClickCallback = mOnItemClickCallback;
@@ -135,9 +135,9 @@ public class YouhuiquanItemBindingImpl extends YouhuiquanItemBinding implements 
 
 
                 // read @string/youhuiquan_price(youhuiquan.amt)
-                androidXTextAmtResourcesGetStringXAndroidXYouhuiquan_priceYouhuiquanAmt = this.textAmt.getResources().getString(R.string.youhuiquan_price, youhuiquanAmt);
+                textAmtAndroidStringYouhuiquanPriceYouhuiquanAmt = this.textAmt.getResources().getString(R.string.youhuiquan_price, youhuiquanAmt);
                 // read @string/youhuiquan_total(youhuiquan.limit)
-                androidXTextDescResourcesGetStringXAndroidXYouhuiquan_totalYouhuiquanLimit = this.textDesc.getResources().getString(R.string.youhuiquan_total, youhuiquanLimit);
+                textDescAndroidStringYouhuiquanTotalYouhuiquanLimit = this.textDesc.getResources().getString(R.string.youhuiquan_total, youhuiquanLimit);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -145,8 +145,8 @@ public class YouhuiquanItemBindingImpl extends YouhuiquanItemBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.textAmt, androidXTextAmtResourcesGetStringXAndroidXYouhuiquan_priceYouhuiquanAmt);
-            TextViewBindingAdapter.setText(this.textDesc, androidXTextDescResourcesGetStringXAndroidXYouhuiquan_totalYouhuiquanLimit);
+            TextViewBindingAdapter.setText(this.textAmt, textAmtAndroidStringYouhuiquanPriceYouhuiquanAmt);
+            TextViewBindingAdapter.setText(this.textDesc, textDescAndroidStringYouhuiquanTotalYouhuiquanLimit);
         }
     }
     @Override
