@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Job 1: the runtime reaches the app's mapper, and every layout inflates into its binding. */
+/** The data-binding runtime reaches the app's mapper, and every layout inflates into its binding. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
     private static final String[] LAYOUTS = {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: the search bar takes its colours and passes its search; the plain home layouts bind. */
+/** Home widgets: the search bar takes its colours and passes its search; the plain home layouts bind. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWidgetsTest {
     private final Context context = RuntimeEnvironment.getApplication();

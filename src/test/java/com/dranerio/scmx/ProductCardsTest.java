@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: product cards show their product, load its first picture and pass their clicks. */
+/** Product cards show their product, load its first picture and pass their clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCardsTest {
     private final Context context = RuntimeEnvironment.getApplication();

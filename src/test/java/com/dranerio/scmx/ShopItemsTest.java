@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 3 to 5: stores, news, coupons and reservations show their data and pass their clicks. */
+/** Shop items: stores, news, coupons and reservations show their data and pass their clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopItemsTest {
     private final Context context = RuntimeEnvironment.getApplication();

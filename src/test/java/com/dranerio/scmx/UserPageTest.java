@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 6: the user page shows the user and fills its navigation, order-status and wallet rows. */
+/** The user page shows the user and fills its navigation, order-status and wallet rows. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPageTest {
     private static final int ICON = android.R.drawable.star_on;

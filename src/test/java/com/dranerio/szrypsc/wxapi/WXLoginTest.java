@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WeChat login (issue 7): WeChat answers com.dranerio.scmx.wxapi.WXEntryActivity, which signs the user in through WeChat's OAuth API. */
+/** WeChat login: WeChat answers com.dranerio.scmx.wxapi.WXEntryActivity, which signs the user in through WeChat's OAuth API. */
 @RunWith(RobolectricTestRunner.class)
 public class WXLoginTest {
 

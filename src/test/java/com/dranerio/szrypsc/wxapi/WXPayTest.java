@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** WeChat pay (issue 8): the app asks WeChat to pay an order; WeChat answers com.dranerio.scmx.wxapi.WXPayEntryActivity. */
+/** WeChat pay: the app asks WeChat to pay an order; WeChat answers com.dranerio.scmx.wxapi.WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayTest {
 
